@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper: a map codec; nothing is decoded.
+package com.mojang.serialization;
+
+public abstract class MapCodec<A> {
+}

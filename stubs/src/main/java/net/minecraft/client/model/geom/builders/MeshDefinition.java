@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: a model's part tree.
+package net.minecraft.client.model.geom.builders;
+
+public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition(0);
+    public PartDefinition getRoot() { return root; }
+}

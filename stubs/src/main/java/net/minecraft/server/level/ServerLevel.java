@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: the server world that the mod's code is handed.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.*;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+    @Override
+    public ServerLevel getLevel() { return this; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: a sound; none plays.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.*;
+
+public record SoundEvent(Identifier location) { }

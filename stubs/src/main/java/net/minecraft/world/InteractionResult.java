@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: an interaction's result.
+package net.minecraft.world;
+
+public enum InteractionResult { SUCCESS, PASS }

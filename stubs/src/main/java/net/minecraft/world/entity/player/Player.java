@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: a player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory();
+    public Player(Level l) { super(null, l); }
+    public Inventory getInventory() { return inventory; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a door.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.*;
+
+public class DoorBlock extends Block {
+    public DoorBlock(BlockSetType type, Properties p) { super(p); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: a feature with its configuration, named by data files.
+package net.minecraft.world.level.levelgen.feature;
+
+import net.minecraft.world.level.levelgen.feature.configurations.*;
+
+public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {
+}

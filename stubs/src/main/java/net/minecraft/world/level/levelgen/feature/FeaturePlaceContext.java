@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: where and how a feature is placed.
+package net.minecraft.world.level.levelgen.feature;
+
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
+
+public record FeaturePlaceContext<FC extends FeatureConfiguration>(WorldGenLevel level, RandomSource random, BlockPos origin, FC config) {
+}

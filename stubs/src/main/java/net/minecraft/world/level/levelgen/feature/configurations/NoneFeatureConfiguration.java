@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: no feature settings.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.*;
+
+public class NoneFeatureConfiguration implements FeatureConfiguration {
+    public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
+    public static final Codec<NoneFeatureConfiguration> CODEC = new Codec<>() {};
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a fluid that flows, such as water.
+package net.minecraft.world.level.material;
+
+public class FlowingFluid extends Fluid {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: saved data, read.
+package net.minecraft.world.level.storage;
+
+public interface ValueInput {
+    boolean getBooleanOr(String k, boolean v);
+}

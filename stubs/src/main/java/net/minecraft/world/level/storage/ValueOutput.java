@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: saved data, written.
+package net.minecraft.world.level.storage;
+
+public interface ValueOutput {
+    void putBoolean(String k, boolean v);
+}

@@ -1,0 +1,6 @@
+// Stand-in for TerraBlender: its entrypoint.
+package terrablender.api;
+
+public interface TerraBlenderApi {
+    default void onTerraBlenderInitialized() {}
+}
