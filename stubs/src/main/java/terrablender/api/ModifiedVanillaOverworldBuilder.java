@@ -7,6 +7,5 @@ import net.minecraft.world.level.biome.*;
 
 public class ModifiedVanillaOverworldBuilder {
     final Map<ResourceKey<Biome>, ResourceKey<Biome>> replaced = new HashMap<>();
-
     public void replaceBiome(ResourceKey<Biome> original, ResourceKey<Biome> replacement) { replaced.put(original, replacement); }
 }

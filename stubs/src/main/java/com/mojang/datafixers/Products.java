@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: the fields a record codec builds from; nothing is decoded.
+// Stand-in for DataFixerUpper: the fields a record codec builds from.
 package com.mojang.datafixers;
 
 import com.mojang.datafixers.kinds.*;

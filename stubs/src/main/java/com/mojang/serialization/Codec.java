@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a codec; nothing is decoded.
+// Stand-in for DataFixerUpper: a codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

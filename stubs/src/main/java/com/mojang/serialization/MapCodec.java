@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a map codec; nothing is decoded.
+// Stand-in for DataFixerUpper: a map codec.
 package com.mojang.serialization;
 
 public abstract class MapCodec<A> {

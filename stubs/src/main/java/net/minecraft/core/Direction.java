@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the six directions, their axes and planes.
+// Stand-in for Minecraft: the six directions.
 package net.minecraft.core;
 
 import java.util.*;
@@ -29,27 +29,19 @@ public enum Direction {
     public int getStepZ() { return stepZ; }
     public Axis getAxis() { return axis; }
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-    public String getName() { return name().toLowerCase(); }
 
     public enum Axis {
         X, Y, Z;
         public boolean isHorizontal() { return this != Y; }
-        public boolean isVertical() { return this == Y; }
     }
 
     public enum Plane implements Iterable<Direction> {
-        HORIZONTAL(NORTH, EAST, SOUTH, WEST),
-        VERTICAL(UP, DOWN);
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST);
         private final Direction[] faces;
         Plane(Direction... faces) { this.faces = faces; }
         public Direction getRandomDirection(RandomSource random) { return faces[random.nextInt(faces.length)]; }
 
-        public boolean test(Direction direction) {
-            return direction != null && direction.getAxis().isHorizontal() == (this == HORIZONTAL);
-        }
-
         public Stream<Direction> stream() { return Arrays.stream(faces); }
-        @Override
         public Iterator<Direction> iterator() { return Arrays.asList(faces).iterator(); }
     }
 }

@@ -20,18 +20,11 @@ public class MappedRegistry<T> implements Registry<T> {
         return value;
     }
 
-    @Override
     public ResourceKey<? extends Registry<T>> key() { return key; }
-    @Override
     public T getValue(Identifier id) { return byId.get(id); }
-    @Override
     public Identifier getKey(T value) { return ids.get(value); }
-    @Override
     public boolean containsKey(Identifier id) { return byId.containsKey(id); }
-    @Override
     public Set<Identifier> keySet() { return Collections.unmodifiableSet(byId.keySet()); }
-    @Override
     public Set<T> tagMembers(TagKey<T> tag) { return tags.computeIfAbsent(tag, t -> new LinkedHashSet<>()); }
-    @Override
     public Iterator<T> iterator() { return Collections.unmodifiableCollection(byId.values()).iterator(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a sound; none plays.
+// Stand-in for Minecraft: a sound.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;

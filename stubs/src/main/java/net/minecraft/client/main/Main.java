@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game start, which starts the mods as a client and prints what they registered.
+// Stand-in for Minecraft: the game start.
 package net.minecraft.client.main;
 
 import com.google.gson.*;
@@ -52,9 +52,7 @@ public class Main {
     }
 
     private static JsonElement read(URL file) throws IOException {
-        try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(reader);
-        }
+        try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) { return new JsonParser().parse(reader); }
     }
 
     private static List<Object> entrypoints(JsonObject entrypoints, String key) throws ReflectiveOperationException {

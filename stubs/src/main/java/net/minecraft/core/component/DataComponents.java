@@ -5,6 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.component.*;
 
 public class DataComponents {
-    public static final DataComponentType<Integer> MAX_STACK_SIZE = new DataComponentType<>() { };
     public static final DataComponentType<TypedEntityData<EntityType<?>>> ENTITY_DATA = new DataComponentType<>() { };
 }

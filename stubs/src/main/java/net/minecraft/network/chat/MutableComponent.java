@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: a text.
+// Stand-in for Minecraft: a text, here a translation key.
 package net.minecraft.network.chat;
 
-import net.minecraft.network.chat.contents.*;
-
 public class MutableComponent implements Component {
-    private final TranslatableContents contents;
-    MutableComponent(TranslatableContents c) { contents = c; }
-    public TranslatableContents getContents() { return contents; }
+    private final String key;
+    MutableComponent(String key) { this.key = key; }
+    public String getString() { return key; }
 }

@@ -4,6 +4,5 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-    @Override
     public ServerLevel getLevel() { return this; }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft: a status effect, known by its description id.
+// Stand-in for Minecraft: a status effect.
 package net.minecraft.world.effect;
 
 public class MobEffect {
-    private final String descriptionId;
-    MobEffect(String descriptionId) { this.descriptionId = descriptionId; }
-    public String getDescriptionId() { return descriptionId; }
 }

@@ -7,15 +7,14 @@ import net.minecraft.world.level.storage.*;
 
 public abstract class Entity {
     private final Level level;
-    private boolean removed, swimming;
+    private boolean removed;
     public Entity(EntityType<?> type, Level level) { this.level = level; }
     public Level level() { return level; }
     public void discard() { removed = true; }
     public boolean isRemoved() { return removed; }
     public boolean isAlive() { return !removed; }
     public void playSound(SoundEvent s, float volume, float pitch) { }
-    public void setSwimming(boolean b) { swimming = b; }
-    public boolean isSwimming() { return swimming; }
+    public void setSwimming(boolean b) { }
     public void updateSwimming() { }
     public boolean isPushedByFluid() { return true; }
     public int getMaxAirSupply() { return 300; }

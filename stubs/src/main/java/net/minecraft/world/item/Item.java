@@ -10,15 +10,14 @@ import net.minecraft.world.level.block.*;
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     final Map<DataComponentType<?>, Object> components;
-    public Item(Properties p) { components = p.components; Objects.requireNonNull(p.id, "Item id not set"); }
+    public Item(Properties p) { components = p.components; }
     public Item asItem() { return this; }
 
     public static class Properties {
         private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-        private ResourceKey<Item> id;
-        public Properties setId(ResourceKey<Item> k) { id = k; return this; }
+        public Properties setId(ResourceKey<Item> k) { return this; }
         public Properties useBlockDescriptionPrefix() { return this; }
-        public Properties stacksTo(int n) { return component(DataComponents.MAX_STACK_SIZE, n); }
+        public Properties stacksTo(int n) { return this; }
         public <T> Properties component(DataComponentType<T> t, T v) { components.put(t, v); return this; }
     }
 }

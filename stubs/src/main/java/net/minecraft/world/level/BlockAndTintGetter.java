@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block getter with light; here always full light.
+// Stand-in for Minecraft: a block getter with light.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one in-memory world, air wherever nothing was set, in full light.
+// Stand-in for Minecraft: one in-memory world.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -12,15 +12,11 @@ import net.minecraft.world.level.material.*;
 
 public abstract class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private final List<Entity> entities = new ArrayList<>();
     private final RandomSource random = RandomSource.create(0L);
     private int minY = Integer.MAX_VALUE;
     private int maxY = Integer.MIN_VALUE;
-    @Override
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-    @Override
     public FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
-    @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
         if (old == state) { return false; }
@@ -41,11 +37,7 @@ public abstract class Level implements LevelAccessor {
     }
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, Block.UPDATE_ALL); }
-    @Override
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL); }
-    @Override
-    public boolean destroyBlock(BlockPos pos, boolean dropBlock) { return !getBlockState(pos).isAir() && removeBlock(pos, false); }
-    @Override
     public int getHeight(Heightmap.Types type, int x, int z) {
         for (int y = maxY; y >= minY; y--) {
             if (type.isOpaque().test(getBlockState(new BlockPos(x, y, z)))) { return y + 1; }
@@ -53,16 +45,7 @@ public abstract class Level implements LevelAccessor {
         return -64;
     }
 
-    @Override
     public int getSeaLevel() { return 63; }
-    @Override
     public boolean isClientSide() { return false; }
-    @Override
     public RandomSource getRandom() { return random; }
-    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-
-    public Iterable<Entity> getAllEntities() {
-        entities.removeIf(Entity::isRemoved);
-        return List.copyOf(entities);
-    }
 }

@@ -8,6 +8,5 @@ import net.minecraft.world.level.block.state.*;
 public interface LevelAccessor extends LevelReader, ScheduledTickAccess {
     boolean setBlock(BlockPos pos, BlockState state, int flags);
     boolean removeBlock(BlockPos pos, boolean isMoving);
-    boolean destroyBlock(BlockPos pos, boolean dropBlock);
     RandomSource getRandom();
 }

@@ -12,6 +12,4 @@ public interface LevelReader extends BlockAndTintGetter {
     default BlockPos getHeightmapPos(Heightmap.Types type, BlockPos pos) {
         return new BlockPos(pos.getX(), getHeight(type, pos.getX(), pos.getZ()), pos.getZ());
     }
-
-    default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where block ticks are scheduled; nothing ticks here.
+// Stand-in for Minecraft: where block ticks are scheduled.
 package net.minecraft.world.level;
 
 public interface ScheduledTickAccess {

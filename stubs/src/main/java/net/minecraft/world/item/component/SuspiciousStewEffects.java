@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the effects a suspicious stew gives, each with its length in ticks.
+// Stand-in for Minecraft: the effects a suspicious stew gives.
 package net.minecraft.world.item.component;
 
 import java.util.*;

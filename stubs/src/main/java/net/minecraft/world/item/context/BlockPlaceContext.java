@@ -8,7 +8,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-public class BlockPlaceContext extends UseOnContext {
-    public BlockPlaceContext(Level l, Player p, InteractionHand h, ItemStack s, BlockHitResult r) { super(l, p, h, s, r); }
-    public BlockPos getClickedPos() { return super.getClickedPos().relative(getClickedFace()); }
+public class BlockPlaceContext {
+    private final Level level;
+    private final BlockHitResult hit;
+    public BlockPlaceContext(Level l, Player p, InteractionHand h, ItemStack s, BlockHitResult r) { level = l; hit = r; }
+    public BlockPos getClickedPos() { return hit.getBlockPos().relative(getClickedFace()); }
+    public Direction getClickedFace() { return hit.getDirection(); }
+    public Level getLevel() { return level; }
 }

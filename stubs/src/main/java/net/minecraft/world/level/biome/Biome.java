@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a biome, known here only by its key.
+// Stand-in for Minecraft: a biome.
 package net.minecraft.world.level.biome;
 
 public class Biome {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block, with its state definition and its item.
+// Stand-in for Minecraft: a block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -34,8 +34,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public final BlockState defaultBlockState() { return defaultBlockState; }
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
     public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
-    public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }
     public void stepOn(Level level, BlockPos pos, BlockState state, Entity entity) { }
-    @Override
     public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 }

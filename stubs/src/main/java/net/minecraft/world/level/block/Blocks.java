@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the vanilla blocks the mod names, under minecraft ids, and their tags.
+// Stand-in for Minecraft: the vanilla blocks the mod names.
 package net.minecraft.world.level.block;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class Blocks {
             SAND = register("sand", q -> new ColoredFallingBlock(new ColorRGBA(0xFFDBD3A0), q), p(0.5F, SoundType.SAND)),
             MUD = register("mud", MudBlock::new, p(0.5F, SoundType.GRASS)),
             WATER = register("water", q -> new LiquidBlock(Fluids.WATER, q), Properties.of().replaceable().noCollision().strength(100F)),
-            ICE = register("ice", IceBlock::new, p(0.5F, SoundType.GLASS).friction(0.98F).randomTicks().noOcclusion()),
+            ICE = register("ice", IceBlock::new, p(0.5F, SoundType.GLASS).randomTicks().noOcclusion()),
             GLASS = register("glass", Block::new, p(0.3F, SoundType.GLASS).noOcclusion()),
             SEAGRASS = register("seagrass", Block::new, plant().replaceable());
     public static final Block OAK_LOG = log("oak_log"), BIRCH_LOG = log("birch_log"), OAK_WOOD = log("oak_wood"),

@@ -3,8 +3,6 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
 import net.minecraft.util.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
@@ -12,7 +10,6 @@ import net.minecraft.world.level.block.state.properties.*;
 public class DoublePlantBlock extends VegetationBlock {
     public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.DOUBLE_BLOCK_HALF;
     public DoublePlantBlock(Properties p) { super(p); }
-    @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(HALF); }
 
     public static void placeAt(LevelAccessor level, BlockState state, BlockPos pos, int flags) {
@@ -20,18 +17,11 @@ public class DoublePlantBlock extends VegetationBlock {
         level.setBlock(pos.above(), state.setValue(HALF, DoubleBlockHalf.UPPER), flags);
     }
 
-    @Override
-    public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
-        level.setBlock(pos.above(), state.setValue(HALF, DoubleBlockHalf.UPPER), UPDATE_ALL);
-    }
-
     private boolean is(BlockState state, DoubleBlockHalf half) { return state.is(this) && state.getValue(HALF) == half; }
-    @Override
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
         return is(state, DoubleBlockHalf.LOWER) ? super.canSurvive(state, level, pos) : is(level.getBlockState(pos.below()), DoubleBlockHalf.LOWER);
     }
 
-    @Override
     protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction dir, BlockPos fromPos, BlockState from, RandomSource random) {
         boolean lost = dir == Direction.UP && is(state, DoubleBlockHalf.LOWER) && !is(from, DoubleBlockHalf.UPPER);
         return lost ? Blocks.AIR.defaultBlockState() : super.updateShape(state, level, ticks, pos, dir, fromPos, from, random);

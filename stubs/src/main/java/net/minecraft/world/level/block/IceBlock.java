@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: ice, which melts into water.
+// Stand-in for Minecraft: ice.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

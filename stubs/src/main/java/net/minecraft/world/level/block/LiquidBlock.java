@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block of fluid, always a source here.
+// Stand-in for Minecraft: a block of fluid.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
@@ -12,6 +12,5 @@ public class LiquidBlock extends Block {
         this.fluid = fluid;
     }
 
-    @Override
     protected FluidState getFluidState(BlockState state) { return fluid.defaultFluidState(); }
 }

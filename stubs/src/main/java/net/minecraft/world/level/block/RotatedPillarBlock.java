@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block along an axis, such as a log.
+// Stand-in for Minecraft: a block along an axis.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -13,6 +13,5 @@ public class RotatedPillarBlock extends Block {
         registerDefaultState(defaultBlockState().setValue(AXIS, Direction.Axis.Y));
     }
 
-    @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AXIS); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: short dry grass, on soil or sand.
+// Stand-in for Minecraft: short dry grass.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -8,6 +8,5 @@ import net.minecraft.world.level.block.state.*;
 
 public class ShortDryGrassBlock extends VegetationBlock {
     public ShortDryGrassBlock(Properties p) { super(p); }
-    @Override
     protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(BlockTags.SAND) || super.mayPlaceOn(state, level, pos); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the sounds of a block, known by name.
+// Stand-in for Minecraft: the sounds of a block.
 package net.minecraft.world.level.block;
 
 public class SoundType {
@@ -9,6 +9,5 @@ public class SoundType {
     public static final SoundType GLASS = new SoundType("glass");
     private final String name;
     public SoundType(String name) { this.name = name; }
-    @Override
     public String toString() { return name; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: turtle eggs; here only their sand checks.
+// Stand-in for Minecraft: turtle eggs.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;

@@ -10,9 +10,7 @@ import net.minecraft.world.level.block.state.*;
 public abstract class VegetationBlock extends Block {
     protected VegetationBlock(Properties p) { super(p); }
     protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(BlockTags.DIRT); }
-    @Override
     protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return mayPlaceOn(level.getBlockState(pos.below()), level, pos.below()); }
-    @Override
     protected BlockState updateShape(BlockState state, LevelReader level, ScheduledTickAccess ticks, BlockPos pos, Direction dir, BlockPos fromPos, BlockState from, RandomSource random) {
         return state.canSurvive(level, pos) ? state : Blocks.AIR.defaultBlockState();
     }

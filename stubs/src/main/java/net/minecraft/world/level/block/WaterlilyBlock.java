@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a lily pad, lying on water or ice.
+// Stand-in for Minecraft: a lily pad.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.material.*;
 
 public class WaterlilyBlock extends VegetationBlock {
     public WaterlilyBlock(Properties p) { super(p); }
-    @Override
     protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) {
         return (level.getFluidState(pos).is(Fluids.WATER) || state.getBlock() instanceof IceBlock) && level.getFluidState(pos.above()).isEmpty();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the heightmap kinds, each a test on the block states of a column.
+// Stand-in for Minecraft: the heightmap kinds.
 package net.minecraft.world.level.levelgen;
 
 import java.util.function.*;
@@ -8,10 +8,7 @@ import net.minecraft.world.level.block.state.*;
 public class Heightmap {
     public enum Types {
         WORLD_SURFACE_WG(state -> !state.isAir()),
-        WORLD_SURFACE(state -> !state.isAir()),
         OCEAN_FLOOR_WG(BlockState::blocksMotion),
-        OCEAN_FLOOR(BlockState::blocksMotion),
-        MOTION_BLOCKING(state -> state.blocksMotion() || !state.getFluidState().isEmpty()),
         MOTION_BLOCKING_NO_LEAVES(state -> (state.blocksMotion() || !state.getFluidState().isEmpty()) && !state.is(BlockTags.LEAVES));
         private final Predicate<BlockState> isOpaque;
         Types(Predicate<BlockState> isOpaque) { this.isOpaque = isOpaque; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a fluid that flows, such as water.
+// Stand-in for Minecraft: a fluid that flows.
 package net.minecraft.world.level.material;
 
 public class FlowingFluid extends Fluid {

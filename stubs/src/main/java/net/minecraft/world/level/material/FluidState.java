@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the fluid in a block; here always a full source or nothing.
+// Stand-in for Minecraft: the fluid in a block.
 package net.minecraft.world.level.material;
 
 public final class FluidState {
@@ -7,5 +7,4 @@ public final class FluidState {
     public Fluid getType() { return type; }
     public boolean is(Fluid fluid) { return type == fluid; }
     public boolean isEmpty() { return type == Fluids.EMPTY; }
-    public boolean isSource() { return !isEmpty(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: saved data, read.
+// Stand-in for Minecraft: saved data.
 package net.minecraft.world.level.storage;
 
 public interface ValueInput {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: saved data, written.
+// Stand-in for Minecraft: saved data.
 package net.minecraft.world.level.storage;
 
 public interface ValueOutput {

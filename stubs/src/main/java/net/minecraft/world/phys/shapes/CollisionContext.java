@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: who asks for a shape; here always nobody in particular.
+// Stand-in for Minecraft: who asks for a shape.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block shape, here one box or nothing.
+// Stand-in for Minecraft: a block shape.
 package net.minecraft.world.phys.shapes;
 
 import net.minecraft.core.*;

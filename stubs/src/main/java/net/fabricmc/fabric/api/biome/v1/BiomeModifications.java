@@ -11,7 +11,6 @@ import net.minecraft.world.level.levelgen.placement.*;
 
 public final class BiomeModifications {
     public static final List<Added> ADDED = new ArrayList<>();
-
     public static void addFeature(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) { ADDED.add(new Added(selector, step, feature)); }
 
     public record Added(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {

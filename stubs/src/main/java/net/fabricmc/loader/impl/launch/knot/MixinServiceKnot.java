@@ -26,9 +26,7 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
     }
 
     private static synchronized boolean boot() {
-        if (ready || booting) {
-            return ready;
-        }
+        if (ready || booting) { return ready; }
         booting = true;
         try {
             MixinBootstrap.init();
@@ -45,9 +43,7 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
             gotoPhase.setAccessible(true);
             gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
             gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-            if (transformer == null) {
-                throw new IllegalStateException("Mixin offered no transformer");
-            }
+            if (transformer == null) { throw new IllegalStateException("Mixin offered no transformer"); }
             ready = true;
             return true;
         } catch (ReflectiveOperationException | IOException e) {
@@ -58,59 +54,22 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
     }
 
     public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) {
-            transformer = factory.createTransformer();
-        }
+        if (internal instanceof IMixinTransformerFactory factory) { transformer = factory.createTransformer(); }
         super.offer(internal);
     }
 
-    public String getName() {
-        return "Knot";
-    }
-
-    public boolean isValid() {
-        return true;
-    }
-
-    public IClassProvider getClassProvider() {
-        return this;
-    }
-
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
-
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
-
-    public IClassTracker getClassTracker() {
-        return null;
-    }
-
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
-
-    public Collection<String> getPlatformAgents() {
-        return List.of();
-    }
-
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
-
-    public InputStream getResourceAsStream(String name) {
-        return CLASS_PATH.getResourceAsStream(name);
-    }
-
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
-
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return findClass(name, true);
-    }
+    public String getName() { return "Knot"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return CLASS_PATH.getResourceAsStream(name); }
+    public URL[] getClassPath() { return new URL[0]; }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
 
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
@@ -120,9 +79,7 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
         return Class.forName(name, initialize, CLASS_PATH);
     }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-        return getClassNode(name, true, 0);
-    }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
 
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
         return getClassNode(name, runTransformers, 0);
@@ -130,9 +87,7 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
 
     public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
         try (InputStream in = CLASS_PATH.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
+            if (in == null) { throw new ClassNotFoundException(name); }
             ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, flags);
             return node;

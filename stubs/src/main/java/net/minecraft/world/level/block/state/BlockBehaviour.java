@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the base of every block, its properties and its overridable behaviour.
+// Stand-in for Minecraft: the base of every block.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.*;
@@ -13,13 +13,11 @@ import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;
+
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
     public Properties properties() { return properties; }
-    public float getExplosionResistance() { return properties.explosionResistance; }
     public float defaultDestroyTime() { return properties.destroyTime; }
-    public float getFriction() { return properties.friction; }
     public SoundType getSoundType(BlockState state) { return properties.soundType; }
-    @Override
     public String toString() { return "Block{" + (properties.id == null ? null : properties.id.location()) + "}"; }
     protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
 
@@ -40,21 +38,15 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         ResourceKey<Block> id;
-        boolean hasCollision = true;
-        boolean canOcclude = true;
-        boolean isRandomlyTicking;
-        boolean replaceable;
-        boolean isAir;
+        boolean hasCollision = true, canOcclude = true, isRandomlyTicking, replaceable, isAir;
         ToIntFunction<BlockState> lightEmission = state -> 0;
         SoundType soundType = SoundType.STONE;
         float destroyTime;
-        float explosionResistance;
-        float friction = 0.6F;
+
         public static Properties of() { return new Properties(); }
 
         public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties from = block.properties;
-            Properties copy = new Properties();
+            Properties from = block.properties, copy = new Properties();
             copy.hasCollision = from.hasCollision;
             copy.canOcclude = from.canOcclude;
             copy.isRandomlyTicking = from.isRandomlyTicking;
@@ -63,64 +55,18 @@ public abstract class BlockBehaviour {
             copy.lightEmission = from.lightEmission;
             copy.soundType = from.soundType;
             copy.destroyTime = from.destroyTime;
-            copy.explosionResistance = from.explosionResistance;
-            copy.friction = from.friction;
             return copy;
         }
 
-        public Properties setId(ResourceKey<Block> id) {
-            this.id = id;
-            return this;
-        }
-
-        public Properties noCollision() {
-            this.hasCollision = false;
-            this.canOcclude = false;
-            return this;
-        }
-
-        public Properties noOcclusion() {
-            this.canOcclude = false;
-            return this;
-        }
-
-        public Properties randomTicks() {
-            this.isRandomlyTicking = true;
-            return this;
-        }
-
-        public Properties replaceable() {
-            this.replaceable = true;
-            return this;
-        }
-
-        public Properties air() {
-            this.isAir = true;
-            return this;
-        }
-
-        public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
-            return this;
-        }
-
-        public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
-
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
-
+        public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
+        public Properties noCollision() { hasCollision = false; canOcclude = false; return this; }
+        public Properties noOcclusion() { canOcclude = false; return this; }
+        public Properties randomTicks() { isRandomlyTicking = true; return this; }
+        public Properties replaceable() { replaceable = true; return this; }
+        public Properties air() { isAir = true; return this; }
+        public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
+        public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
+        public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; return this; }
         public Properties strength(float strength) { return strength(strength, strength); }
-        public Properties instabreak() { return strength(0.0F); }
-
-        public Properties friction(float friction) {
-            this.friction = friction;
-            return this;
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an immutable block state, a block with a map of property values.
+// Stand-in for Minecraft: an immutable block state.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -27,36 +27,22 @@ public class BlockState {
     public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.tagMembers(tag).contains(owner); }
     public boolean isAir() { return owner.properties().isAir; }
     public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
-    public Map<Property<?>, Comparable<?>> getValues() { return values; }
+
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {
-        Comparable<?> value = values.get(property);
-        if (value == null) { throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner); }
-        return (T) value;
+        return (T) Objects.requireNonNull(values.get(property), property + " of " + owner);
     }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
-        }
-        if (!property.getPossibleValues().contains(value)) {
-            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
+        if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) {
+            throw new IllegalArgumentException(property + "=" + value + " on " + owner);
         }
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
         return owner.getStateDefinition().state(changed);
     }
 
-    public VoxelShape getShape(BlockGetter level, BlockPos pos) { return getShape(level, pos, CollisionContext.empty()); }
-
-    public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) {
-        return owner.getShape(this, level, pos, context);
-    }
-
-    public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
-        return owner.properties().hasCollision ? getShape(level, pos) : Shapes.empty();
-    }
-
+    public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.getShape(this, level, pos, CollisionContext.empty()); }
     public VoxelShape getOcclusionShape() { return owner.getOcclusionShape(this); }
     public boolean isSolidRender() { return getOcclusionShape() == Shapes.block(); }
     public boolean blocksMotion() { return owner.properties().hasCollision && !isAir(); }
@@ -73,6 +59,5 @@ public class BlockState {
 
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { owner.randomTick(this, level, pos, random); }
     public void tick(ServerLevel level, BlockPos pos, RandomSource random) { owner.tick(this, level, pos, random); }
-    @Override
     public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
 }

@@ -17,8 +17,6 @@ public class StateDefinition<O, S> {
         this.factory = factory;
     }
 
-    public O getOwner() { return owner; }
-    public List<Property<?>> getProperties() { return properties; }
 
     public S any() {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a feature with its configuration, named by data files.
+// Stand-in for Minecraft: a feature with its configuration.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.world.level.levelgen.feature.configurations.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a configured feature with its placement, named by data files.
+// Stand-in for Minecraft: a configured feature with its placement.
 package net.minecraft.world.level.levelgen.placement;
 
 public class PlacedFeature {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the material of doors, buttons and plates, known by name.
+// Stand-in for Minecraft: the material of doors.
 package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name) {

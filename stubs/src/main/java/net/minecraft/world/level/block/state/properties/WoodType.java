@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of wood, known by name.
+// Stand-in for Minecraft: a kind of wood.
 package net.minecraft.world.level.block.state.properties;
 
 public record WoodType(String name) {

@@ -12,9 +12,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.*;
 
 public abstract class FoliagePlacer {
     protected final IntProvider offset;
-
     public FoliagePlacer(IntProvider radius, IntProvider offset) { this.offset = offset; }
-
     protected static <P extends FoliagePlacer> Products.P2<RecordCodecBuilder.Mu<P>, IntProvider, IntProvider> foliagePlacerParts(RecordCodecBuilder.Instance<P> instance) { return new Products.P2<>(); }
     protected abstract FoliagePlacerType<?> type();
 
@@ -37,6 +35,5 @@ public abstract class FoliagePlacer {
 
     public interface FoliageSetter {
         void set(BlockPos pos, BlockState state);
-        boolean isSet(BlockPos pos);
     }
 }

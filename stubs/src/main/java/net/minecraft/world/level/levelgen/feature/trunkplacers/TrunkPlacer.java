@@ -14,18 +14,11 @@ import net.minecraft.world.level.levelgen.feature.configurations.*;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.*;
 
 public abstract class TrunkPlacer {
-    protected final int baseHeight, heightRandA, heightRandB;
-
-    public TrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
-        this.baseHeight = baseHeight;
-        this.heightRandA = heightRandA;
-        this.heightRandB = heightRandB;
-    }
+    public TrunkPlacer(int baseHeight, int heightRandA, int heightRandB) { }
 
     protected static <P extends TrunkPlacer> Products.P3<RecordCodecBuilder.Mu<P>, Integer, Integer, Integer> trunkPlacerParts(RecordCodecBuilder.Instance<P> instance) { return new Products.P3<>(); }
     protected abstract TrunkPlacerType<?> type();
     public abstract List<FoliagePlacer.FoliageAttachment> placeTrunk(WorldGenLevel level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, int height, BlockPos pos, TreeConfiguration config);
-    public int getTreeHeight(RandomSource random) { return baseHeight + random.nextInt(heightRandA + 1) + random.nextInt(heightRandB + 1); }
 
     protected boolean placeLog(WorldGenLevel level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, BlockPos pos, TreeConfiguration config) {
         BlockState state = level.getBlockState(pos);
