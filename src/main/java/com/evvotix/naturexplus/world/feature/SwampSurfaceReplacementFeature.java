@@ -36,10 +36,10 @@ public class SwampSurfaceReplacementFeature extends Feature<NoneFeatureConfigura
 
                 if (!level.getBlockState(surface).is(Blocks.GRASS_BLOCK)) continue;
 
-                level.setBlock(surface, ModBlocks.MUDDY_GRASS_BLOCK.defaultBlockState(), Block.UPDATE_CLIENTS);
+                level.setBlock(surface, ModBlocks.MUDDY_GRASS_BLOCK.defaultBlockState(), Block.UPDATE_ALL);
                 // The dirt layer under the grass becomes muddy dirt down to the first other block.
                 for (BlockPos below = surface.below(); level.getBlockState(below).is(Blocks.DIRT); below = below.below()) {
-                    level.setBlock(below, ModBlocks.MUDDY_DIRT.defaultBlockState(), Block.UPDATE_CLIENTS);
+                    level.setBlock(below, ModBlocks.MUDDY_DIRT.defaultBlockState(), Block.UPDATE_ALL);
                 }
                 replaced = true;
             }
