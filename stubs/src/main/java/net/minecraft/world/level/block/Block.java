@@ -10,8 +10,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    public static final int UPDATE_NEIGHBORS = 1;
-    public static final int UPDATE_CLIENTS = 2;
     public static final int UPDATE_KNOWN_SHAPE = 16;
     public static final int UPDATE_ALL = 3;
     protected final StateDefinition<Block, BlockState> stateDefinition;

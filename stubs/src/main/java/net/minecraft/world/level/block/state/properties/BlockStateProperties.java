@@ -9,5 +9,4 @@ public class BlockStateProperties {
             Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
     public static final EnumProperty<DoubleBlockHalf> DOUBLE_BLOCK_HALF = EnumProperty.create("half", DoubleBlockHalf.class,
             DoubleBlockHalf.LOWER, DoubleBlockHalf.UPPER);
-    public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");
 }
