@@ -123,7 +123,8 @@ class WorldGenerationTest {
         assertTrue(place(ModWorldGeneration.GRASS_PATCH_FEATURE, new BlockPos(0, 64, 0)));
         assertTrue(level.getBlockState(new BlockPos(12, 63, 0)).is(Blocks.GRASS_BLOCK));
         assertTrue(level.getBlockState(new BlockPos(5, 63, 0)).is(Blocks.SAND));
-        assertTrue(level.getBlockState(new BlockPos(20, 63, 20)).is(Blocks.SAND));
+        assertTrue(level.getBlockState(new BlockPos(-12, 63, -12)).is(Blocks.SAND));
+        assertTrue(level.getBlockState(new BlockPos(-17, 63, 0)).is(Blocks.SAND));
     }
 
     @Test

@@ -2,6 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
@@ -16,6 +17,7 @@ public abstract class Level implements LevelAccessor {
     private int minY = Integer.MAX_VALUE;
     private int maxY = Integer.MIN_VALUE;
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> state) { return state.test(getBlockState(pos)); }
     public FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);

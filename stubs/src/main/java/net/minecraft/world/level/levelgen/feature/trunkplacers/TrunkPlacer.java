@@ -18,11 +18,10 @@ public abstract class TrunkPlacer {
 
     protected static <P extends TrunkPlacer> Products.P3<RecordCodecBuilder.Mu<P>, Integer, Integer, Integer> trunkPlacerParts(RecordCodecBuilder.Instance<P> instance) { return new Products.P3<>(); }
     protected abstract TrunkPlacerType<?> type();
-    public abstract List<FoliagePlacer.FoliageAttachment> placeTrunk(WorldGenLevel level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, int height, BlockPos pos, TreeConfiguration config);
+    public abstract List<FoliagePlacer.FoliageAttachment> placeTrunk(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, int height, BlockPos pos, TreeConfiguration config);
 
-    protected boolean placeLog(WorldGenLevel level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, BlockPos pos, TreeConfiguration config) {
-        BlockState state = level.getBlockState(pos);
-        if (!state.isAir() && !state.canBeReplaced() && !state.is(BlockTags.LEAVES)) return false;
+    protected boolean placeLog(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, BlockPos pos, TreeConfiguration config) {
+        if (!level.isStateAtPosition(pos, s -> s.isAir() || s.canBeReplaced() || s.is(BlockTags.LEAVES))) return false;
         setter.accept(pos, config.trunkProvider.getState(random, pos));
         return true;
     }
