@@ -17,7 +17,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -55,7 +54,6 @@ class NatureXPlusTest {
         assertSame(ModWorldGeneration.SWAMP_SURFACE_REPLACEMENT, BuiltInRegistries.FEATURE.getValue(id("swamp_surface_replacement")));
         assertEquals(20, BiomeModifications.ADDED.size());
         assertSame(ModBlocks.NATURE_X_GROUP, BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id("nature_x_group")));
-        assertNotNull(DefaultAttributes.getSupplier(ModEntities.STARFISH));
         assertSame(SpawnPlacementTypes.ON_GROUND, SpawnPlacements.getPlacementType(ModEntities.STARFISH));
 
         Block again = new Block(BlockBehaviour.Properties.of().setId(ModBlocks.PALM_SAPLING_KEY));

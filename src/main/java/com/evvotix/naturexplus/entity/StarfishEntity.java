@@ -127,7 +127,11 @@ public class StarfishEntity extends Animal implements Bucketable {
         if (itemInHand.is(Items.BUCKET)) {
             itemInHand.shrink(1);
 
-            player.getInventory().add(new ItemStack(ModEntities.STARFISH_BUCKET));
+            ItemStack bucket = this.getBucketItemStack();
+            this.saveToBucketTag(bucket);
+            if (!player.getInventory().add(bucket)) {
+                player.drop(bucket, false);
+            }
             this.playSound(SoundEvents.BUCKET_FILL_FISH, 1.0F, 1.0F);
             this.discard();
 

@@ -26,6 +26,7 @@ import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -79,6 +80,9 @@ class StarfishEntityTest {
         assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).getCount());
         assertTrue(player.getInventory().getNonEquipmentItems().get(0).is(ModEntities.STARFISH_BUCKET));
         assertTrue(starfish.isRemoved());
+        while (player.getInventory().add(new ItemStack(Items.SEAGRASS))) { }
+        ModEntities.STARFISH.create(level, EntitySpawnReason.NATURAL).mobInteract(player, InteractionHand.MAIN_HAND);
+        assertTrue(((ItemEntity) level.getAllEntities().iterator().next()).getItem().is(ModEntities.STARFISH_BUCKET));
     }
 
     @Test

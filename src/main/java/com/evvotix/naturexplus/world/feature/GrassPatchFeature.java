@@ -21,7 +21,7 @@ public class GrassPatchFeature extends Feature<NoneFeatureConfiguration> {
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         WorldGenLevel world = context.level();
-        // Centred in the origin's chunk, so a reach of up to 20 blocks stays in the neighbouring chunks.
+        // Centred in its chunk, so a reach of up to 20 blocks stays in the neighbouring chunks.
         BlockPos origin = context.origin().offset(8 - Math.floorMod(context.origin().getX(), 16), 0, 8 - Math.floorMod(context.origin().getZ(), 16));
         RandomSource random = context.random();
 

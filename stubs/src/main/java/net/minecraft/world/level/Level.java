@@ -13,6 +13,7 @@ import net.minecraft.world.level.material.*;
 
 public abstract class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final List<Entity> entities = new ArrayList<>();
     private final RandomSource random = RandomSource.create(0L);
     private int minY = Integer.MAX_VALUE;
     private int maxY = Integer.MIN_VALUE;
@@ -47,6 +48,8 @@ public abstract class Level implements LevelAccessor {
         return -64;
     }
 
+    public boolean addFreshEntity(Entity e) { return entities.add(e); }
+    public Iterable<Entity> getAllEntities() { return entities; }
     public int getSeaLevel() { return 63; }
     public boolean isClientSide() { return false; }
     public RandomSource getRandom() { return random; }

@@ -7,13 +7,9 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.*;
 
 public class TreeConfiguration implements FeatureConfiguration {
     public final BlockStateProvider trunkProvider, foliageProvider;
-    public final TrunkPlacer trunkPlacer;
-    public final FoliagePlacer foliagePlacer;
 
     public TreeConfiguration(BlockStateProvider trunk, TrunkPlacer trunkPlacer, BlockStateProvider foliage, FoliagePlacer foliagePlacer) {
         trunkProvider = trunk;
-        this.trunkPlacer = trunkPlacer;
         foliageProvider = foliage;
-        this.foliagePlacer = foliagePlacer;
     }
 }
