@@ -116,18 +116,15 @@ public class ModBlocks {
             BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_SAPLING).setId(LAVENDER_SAPLING_KEY));
 
     public static final Identifier BLACK_SAND_ID = Identifier.fromNamespaceAndPath("nature-x-plus", "black_sand");
-    /**
-     * Despite their generic names, these two keys belong to black sand only.
-     */
-    public static final ResourceKey<Block> BLOCK_KEY = ResourceKey.create(Registries.BLOCK, BLACK_SAND_ID);
-    public static final ResourceKey<Item> ITEM_KEY = ResourceKey.create(Registries.ITEM, BLACK_SAND_ID);
+    public static final ResourceKey<Block> BLACK_SAND_KEY = ResourceKey.create(Registries.BLOCK, BLACK_SAND_ID);
+    public static final ResourceKey<Item> BLACK_SAND_ITEM_KEY = ResourceKey.create(Registries.ITEM, BLACK_SAND_ID);
     /**
      * The colour is the dust colour ColoredFallingBlock uses for its falling particles. Everything
      * else is copied from vanilla sand.
      */
     public static final Block BLACK_SAND = new ColoredFallingBlock(
             new ColorRGBA(0xFF1A1A1A),
-            BlockBehaviour.Properties.ofFullCopy(Blocks.SAND).setId(BLOCK_KEY)
+            BlockBehaviour.Properties.ofFullCopy(Blocks.SAND).setId(BLACK_SAND_KEY)
     );
 
     public static final Identifier BEACH_SAND_ID = Identifier.fromNamespaceAndPath("nature-x-plus", "beach_sand");
@@ -498,11 +495,11 @@ public class ModBlocks {
         );
 
         // Register Black Sand
-        Registry.register(BuiltInRegistries.BLOCK, BLOCK_KEY, BLACK_SAND);
-        Registry.register(BuiltInRegistries.ITEM, ITEM_KEY,
+        Registry.register(BuiltInRegistries.BLOCK, BLACK_SAND_KEY, BLACK_SAND);
+        Registry.register(BuiltInRegistries.ITEM, BLACK_SAND_ITEM_KEY,
                 new BlockItem(BLACK_SAND, new Item.Properties()
                         .useBlockDescriptionPrefix()
-                        .setId(ITEM_KEY))
+                        .setId(BLACK_SAND_ITEM_KEY))
         );
 
         // Register Beach Sand
