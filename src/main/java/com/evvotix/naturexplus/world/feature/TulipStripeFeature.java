@@ -60,7 +60,7 @@ public class TulipStripeFeature extends Feature<NoneFeatureConfiguration> {
 
                 if (!groundState.is(Blocks.GRASS_BLOCK)) continue;
 
-                boolean nearTallGrass = false;
+                boolean nearShortGrass = false;
 
                 // Checks the 3x3 block area at flower height, the column itself included. Any
                 // short grass there leaves this column bare.
@@ -69,12 +69,12 @@ public class TulipStripeFeature extends Feature<NoneFeatureConfiguration> {
                         BlockPos checkPos = surfacePos.offset(sx, 0, sz);
                         BlockState checkState = level.getBlockState(checkPos);
                         if (checkState.is(Blocks.SHORT_GRASS) || checkState.is(ModBlocks.SHORT_GRASS_SMALL)) {
-                            nearTallGrass = true;
+                            nearShortGrass = true;
                         }
                     }
                 }
 
-                if (nearTallGrass) continue;
+                if (nearShortGrass) continue;
 
                 // Each 3 blocks of Z share one colour, in a cycle of 7, so the pattern repeats
                 // every 21 blocks. posZ 0–2 gives index 0 and 3–5 gives 1. posZ -1 gives floorDiv
