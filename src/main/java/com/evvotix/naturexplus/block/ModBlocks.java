@@ -4,19 +4,26 @@ import com.evvotix.naturexplus.entity.ModEntities;
 
 import java.util.Optional;
 
+import net.fabricmc.fabric.api.creativetab.v1.FabricCreativeModeTab;
+import net.fabricmc.fabric.api.registry.StrippableBlockRegistry;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.ColorRGBA;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PlaceOnWaterBlockItem;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -26,17 +33,21 @@ import net.minecraft.world.level.block.ColoredFallingBlock;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.MudBlock;
 import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.ShortDryGrassBlock;
 import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.grower.TreeGrower;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.WoodType;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -309,11 +320,11 @@ public class ModBlocks {
      * every flower below gives 8 × 20 = 160 ticks. The flower copies poppy properties, and it is
      * registered with a block item under one shared identifier, like registerLeaves.
      */
-    private static Block registerFlower(String name, net.minecraft.core.Holder<net.minecraft.world.effect.MobEffect> effect, float effectLengthInSeconds) {
+    private static Block registerFlower(String name, Holder<MobEffect> effect, float effectLengthInSeconds) {
         Identifier id = Identifier.fromNamespaceAndPath("nature-x-plus", name);
         ResourceKey<Block> blockKey = ResourceKey.create(Registries.BLOCK, id);
         ResourceKey<Item> itemKey = ResourceKey.create(Registries.ITEM, id);
-        Block flowerBlock = new net.minecraft.world.level.block.FlowerBlock(effect, effectLengthInSeconds,
+        Block flowerBlock = new FlowerBlock(effect, effectLengthInSeconds,
                 BlockBehaviour.Properties.ofFullCopy(Blocks.POPPY).setId(blockKey));
         Registry.register(BuiltInRegistries.BLOCK, blockKey, flowerBlock);
         Registry.register(BuiltInRegistries.ITEM, itemKey,
@@ -345,7 +356,7 @@ public class ModBlocks {
                 BlockBehaviour.Properties.ofFullCopy(Blocks.GLASS)
                         .noOcclusion()
                         .lightLevel(state -> 14)
-                        .sound(net.minecraft.world.level.block.SoundType.GLASS)
+                        .sound(SoundType.GLASS)
                         .setId(blockKey));
         Registry.register(BuiltInRegistries.BLOCK, blockKey, lightString);
         Registry.register(BuiltInRegistries.ITEM, itemKey,
@@ -374,7 +385,7 @@ public class ModBlocks {
      * hardness and the blast resistance copied from the planks. noCollision lets entities pass
      * through. The log tag is handed to BranchBlock unchanged.
      */
-    private static Block registerBranch(String woodType, Block basePlank, net.minecraft.tags.TagKey<Block> logTag) {
+    private static Block registerBranch(String woodType, Block basePlank, TagKey<Block> logTag) {
         Identifier id = Identifier.fromNamespaceAndPath("nature-x-plus", woodType + "_branch");
         ResourceKey<Block> blockKey = ResourceKey.create(Registries.BLOCK, id);
         ResourceKey<Item> itemKey = ResourceKey.create(Registries.ITEM, id);
@@ -444,31 +455,31 @@ public class ModBlocks {
                 BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_FENCE)
                         .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("nature-x-plus", name + "_fence")))));
         Block fenceGate = registerBlock(name + "_fence_gate", new FenceGateBlock(
-                net.minecraft.world.level.block.state.properties.WoodType.OAK,
+                WoodType.OAK,
                 BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_FENCE_GATE)
                         .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("nature-x-plus", name + "_fence_gate")))));
         // 30 is how many ticks the button stays pressed: 30 / 20 ticks per second = 1.5 s.
         Block button = registerBlock(name + "_button", new ButtonBlock(
-                net.minecraft.world.level.block.state.properties.BlockSetType.OAK, 30,
+                BlockSetType.OAK, 30,
                 BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_BUTTON)
                         .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("nature-x-plus", name + "_button")))));
         Block pressurePlate = registerBlock(name + "_pressure_plate", new PressurePlateBlock(
-                net.minecraft.world.level.block.state.properties.BlockSetType.OAK,
+                BlockSetType.OAK,
                 BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_PRESSURE_PLATE)
                         .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("nature-x-plus", name + "_pressure_plate")))));
         Block door = registerBlock(name + "_door", new DoorBlock(
-                net.minecraft.world.level.block.state.properties.BlockSetType.OAK,
+                BlockSetType.OAK,
                 BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_DOOR)
                         .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("nature-x-plus", name + "_door")))));
         Block trapdoor = registerBlock(name + "_trapdoor", new TrapDoorBlock(
-                net.minecraft.world.level.block.state.properties.BlockSetType.OAK,
+                BlockSetType.OAK,
                 BlockBehaviour.Properties.ofFullCopy(Blocks.OAK_TRAPDOOR)
                         .setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath("nature-x-plus", name + "_trapdoor")))));
 
         // This lets an axe turn a log or wood into its stripped form. Both sides are
         // RotatedPillarBlock, so the axis carries over when stripped.
-        net.fabricmc.fabric.api.registry.StrippableBlockRegistry.register(log, strippedLog);
-        net.fabricmc.fabric.api.registry.StrippableBlockRegistry.register(wood, strippedWood);
+        StrippableBlockRegistry.register(log, strippedLog);
+        StrippableBlockRegistry.register(wood, strippedWood);
 
         return new WoodSet(log, strippedLog, wood, strippedWood, planks, stairs, slab, fence, fenceGate, button, pressurePlate, door, trapdoor);
     }
@@ -603,7 +614,7 @@ public class ModBlocks {
         // PlaceOnWaterBlockItem places the pad on a water surface the player aims at, as a lily
         // pad does. A plain BlockItem would place it against the clicked block instead.
         Registry.register(BuiltInRegistries.ITEM, LARGE_LILY_PAD_ITEM_KEY,
-                new net.minecraft.world.item.PlaceOnWaterBlockItem(LARGE_LILY_PAD, new Item.Properties()
+                new PlaceOnWaterBlockItem(LARGE_LILY_PAD, new Item.Properties()
                         .useBlockDescriptionPrefix()
                         .setId(LARGE_LILY_PAD_ITEM_KEY))
         );
@@ -649,15 +660,15 @@ public class ModBlocks {
         LIGHT_STRING_BLUE = registerLightString("blue");
 
         // Register Branches
-        OAK_BRANCH = registerBranch("oak", Blocks.OAK_PLANKS, net.minecraft.tags.BlockTags.OAK_LOGS);
-        BIRCH_BRANCH = registerBranch("birch", Blocks.BIRCH_PLANKS, net.minecraft.tags.BlockTags.BIRCH_LOGS);
-        SPRUCE_BRANCH = registerBranch("spruce", Blocks.SPRUCE_PLANKS, net.minecraft.tags.BlockTags.SPRUCE_LOGS);
-        JUNGLE_BRANCH = registerBranch("jungle", Blocks.JUNGLE_PLANKS, net.minecraft.tags.BlockTags.JUNGLE_LOGS);
-        ACACIA_BRANCH = registerBranch("acacia", Blocks.ACACIA_PLANKS, net.minecraft.tags.BlockTags.ACACIA_LOGS);
-        DARK_OAK_BRANCH = registerBranch("dark_oak", Blocks.DARK_OAK_PLANKS, net.minecraft.tags.BlockTags.DARK_OAK_LOGS);
-        MANGROVE_BRANCH = registerBranch("mangrove", Blocks.MANGROVE_PLANKS, net.minecraft.tags.BlockTags.MANGROVE_LOGS);
-        CHERRY_BRANCH = registerBranch("cherry", Blocks.CHERRY_PLANKS, net.minecraft.tags.BlockTags.CHERRY_LOGS);
-        PALE_OAK_BRANCH = registerBranch("pale_oak", Blocks.PALE_OAK_PLANKS, net.minecraft.tags.BlockTags.PALE_OAK_LOGS);
+        OAK_BRANCH = registerBranch("oak", Blocks.OAK_PLANKS, BlockTags.OAK_LOGS);
+        BIRCH_BRANCH = registerBranch("birch", Blocks.BIRCH_PLANKS, BlockTags.BIRCH_LOGS);
+        SPRUCE_BRANCH = registerBranch("spruce", Blocks.SPRUCE_PLANKS, BlockTags.SPRUCE_LOGS);
+        JUNGLE_BRANCH = registerBranch("jungle", Blocks.JUNGLE_PLANKS, BlockTags.JUNGLE_LOGS);
+        ACACIA_BRANCH = registerBranch("acacia", Blocks.ACACIA_PLANKS, BlockTags.ACACIA_LOGS);
+        DARK_OAK_BRANCH = registerBranch("dark_oak", Blocks.DARK_OAK_PLANKS, BlockTags.DARK_OAK_LOGS);
+        MANGROVE_BRANCH = registerBranch("mangrove", Blocks.MANGROVE_PLANKS, BlockTags.MANGROVE_LOGS);
+        CHERRY_BRANCH = registerBranch("cherry", Blocks.CHERRY_PLANKS, BlockTags.CHERRY_LOGS);
+        PALE_OAK_BRANCH = registerBranch("pale_oak", Blocks.PALE_OAK_PLANKS, BlockTags.PALE_OAK_LOGS);
 
         // Register Nature X+ Creative Menu Category
         Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, GROUP_KEY, NATURE_X_GROUP);
@@ -678,9 +689,9 @@ public class ModBlocks {
      * therefore finish before the creative tab is first opened. The icon supplier is also
      * deferred, and MUDDY_GRASS_BLOCK is already set when the class initialises.
      */
-    public static final CreativeModeTab NATURE_X_GROUP = net.fabricmc.fabric.api.creativetab.v1.FabricCreativeModeTab.builder()
+    public static final CreativeModeTab NATURE_X_GROUP = FabricCreativeModeTab.builder()
             .icon(() -> new ItemStack(MUDDY_GRASS_BLOCK))
-            .title(net.minecraft.network.chat.Component.translatable("itemGroup.nature-x-plus.nature_x_group"))
+            .title(Component.translatable("itemGroup.nature-x-plus.nature_x_group"))
             .displayItems((context, output) -> {
                 // The tab lists entries in the same order as these calls, so moving a line moves
                 // the item in the menu.
